@@ -2,6 +2,7 @@ package com.free.C_350_401_F
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +36,7 @@ class ConnectivityTest {
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addTransportType(transport)
             shadowOf(connectivityManager).setNetworkCapabilities(network, capabilities)
-            assertTrue(isInternetAvailable(context) == counts)
+            assertEquals("transport $transport", counts, isInternetAvailable(context))
         }
     }
 }
