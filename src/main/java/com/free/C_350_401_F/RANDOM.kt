@@ -38,7 +38,7 @@ class RANDOM : AppCompatActivity() {
 
 
         // -- Find item
-        var mWeb: TextView = findViewById(R.id.textView)
+        var textView: TextView = findViewById(R.id.textView)
         // Each btnRn opens the matching RANDOM_Rn activity, 1 through 7; adding one needs a layout
         // id, a lookup here and a listener below.
         var btnR1: Button = findViewById(R.id.btnR1)
